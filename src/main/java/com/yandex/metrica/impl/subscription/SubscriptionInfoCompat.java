@@ -1,0 +1,22 @@
+package com.yandex.metrica.impl.subscription;
+
+import android.annotation.TargetApi;
+import android.telephony.SubscriptionInfo;
+
+@TargetApi(29)
+public final class SubscriptionInfoCompat {
+
+  private SubscriptionInfoCompat() {}
+
+  public static Integer getMcc(SubscriptionInfo sub) {
+    return toInteger(sub.getMccString());
+  }
+
+  public static Integer getMnc(SubscriptionInfo sub) {
+    return toInteger(sub.getMncString());
+  }
+
+  private static Integer toInteger(String code) {
+    return code == null ? null : Integer.valueOf(code);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt here): an ad asset.
+package com.google.android.gms.internal.ads;
+
+public class mp2 {}
