@@ -58,8 +58,7 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
         // Names not matched here fall through to result.c().
         if (call.a.equals("showRewardAdsYandex")) {
             try {
-                // Each call creates a new RewardedAd and replaces the field that the listener
-                // shows from.
+                // Each call creates a new RewardedAd; its listener keeps and shows that ad.
                 rewardedAd = new RewardedAd(this);
                 rewardedAd.setAdUnitId("R-M-XXXXXXX-1");
                 RewardedListener rewardedListener = new RewardedListener();
@@ -69,9 +68,11 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
 
                 // Начните загрузку объявления.
                 rewardedAd.loadAd(adRequest);
+                result.a(null);
             } catch (Exception e) {
-                // Exceptions are printed to standard output and not reported through result.
+                // Exceptions are printed to standard output and reported through result.
                 System.out.println("Error get context: " + e);
+                result.b("error", e.toString(), null);
             }
 
         } else if (call.a.equals("loadBannerAdsYandex")) {
@@ -84,6 +85,7 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
                     .a(
                             "BannerAdYandexView",
                             new BannerViewFactory());
+            result.a(null);
         } else if (call.a.equals("showInterstitialWithRewardAdsYandex")) {
             try {
                 interstitialAd = new InterstitialAd(this);
@@ -95,8 +97,10 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
 
                 // Начните загрузку объявления.
                 interstitialAd.loadAd(adRequest);
+                result.a(null);
             } catch (Exception e) {
                 System.out.println("Error get context: " + e);
+                result.b("error", e.toString(), null);
             }
         } else {
             result.c();
@@ -105,11 +109,12 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
     }
 
     class InterstitialListener implements InterstitialAdEventListener {
+        private final InterstitialAd ad = interstitialAd;
 
         @Override
         public void onAdLoaded() {
             // Shows as soon as loading completes, so a load request also means a display.
-            interstitialAd.show();
+            ad.show();
         }
 
         @Override
@@ -165,12 +170,12 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
     }
 
     class RewardedListener implements RewardedAdEventListener {
+        private final RewardedAd ad = rewardedAd;
 
         @Override
         public void onAdLoaded() {
-            // Shows immediately on load, using whichever RewardedAd the field holds at that
-            // moment.
-            rewardedAd.show();
+            // Shows immediately on load the RewardedAd that this listener was made for.
+            ad.show();
         }
 
         // Called when an ad is shown.
@@ -273,7 +278,7 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
 
         @Override
         public void dispose() {
-
+            bannerAdView.destroy();
         }
     }
 

@@ -34,18 +34,19 @@ public class MainActivityTest {
   @Test
   public void rewardedAdRewardsTheDartSide() {
     channel.d("showRewardAdsYandex", null, AppStart.result(calls::add));
-    assertEquals(List.of("rewarded"), calls);
+    assertEquals(List.of("rewarded", "success null"), calls);
   }
 
   @Test
   public void interstitialTellsTheDartSideWhenShown() {
     channel.d("showInterstitialWithRewardAdsYandex", null, AppStart.result(calls::add));
-    assertEquals(List.of("InterstitialReward"), calls);
+    assertEquals(List.of("InterstitialReward", "success null"), calls);
   }
 
   @Test
   public void bannerViewsLoadBanners() {
     channel.d("loadBannerAdsYandex", null, AppStart.result(calls::add));
+    assertEquals(List.of("success null"), calls);
     BannerAdView banner = (BannerAdView) engine.o().N().b.get("BannerAdYandexView")
         .create(RuntimeEnvironment.getApplication(), 1, null).getView();
     assertEquals("R-M-XXXXXXX-2", banner.adUnitId);

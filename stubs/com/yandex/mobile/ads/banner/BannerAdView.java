@@ -32,4 +32,8 @@ public class BannerAdView extends View {
     this.adRequest = adRequest;
     listener.onAdLoaded();
   }
+
+  public void destroy() {
+    listener = null;
+  }
 }
