@@ -45,13 +45,11 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
 
         super.p(flutterEngine);
 
-        MainActivity act = this;
-
         channel = new k_2(flutterEngine.i().k(), "samples.flutter.dev/ads");
 
         // Forwards each incoming call and its result to handleMethodCall, together with the
         // engine.
-        channel.e((call, result) -> act.handleMethodCall(flutterEngine, call, result));
+        channel.e((call, result) -> handleMethodCall(flutterEngine, call, result));
     }
 
     private void handleMethodCall(FlutterEngine flutterEngine, j_2 call, k_2.d_2 result) {
@@ -124,8 +122,9 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
 
         @Override
         public void onAdShown() {
-            // All reply callbacks are empty, so any answer from the Dart side is ignored.
-            k_2.d_2 localResult = new k_2.d_2() {
+            // Sent when the ad is shown, not when it is dismissed, with null arguments. All reply
+            // callbacks are empty, so any answer from the Dart side is ignored.
+            channel.d("InterstitialReward", null, new k_2.d_2() {
                 @Override
                 public void a(Object result) {
                 }
@@ -137,10 +136,7 @@ public class MainActivity extends io.flutter.embedding.android.d_2 {
                 @Override
                 public void c() {
                 }
-            };
-
-            // Sent when the ad is shown, not when it is dismissed, with null arguments.
-            channel.d("InterstitialReward", null, localResult);
+            });
         }
 
         @Override
