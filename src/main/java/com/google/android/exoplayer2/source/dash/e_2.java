@@ -48,24 +48,24 @@ public final class e_2 implements Handler.Callback {
     void b(long expiredManifestPublishTimeUs);
   }
 
-  private final v2.b_2 b;
-  private final b_2 c;
+  private final v2.b_2 allocator;
+  private final b_2 callback;
 
-  private final x1.a_2 d;
+  private final x1.a_2 decoder;
   // Maps the time parsed from each event message to the earliest sample time it arrived with.
-  private final TreeMap<Long, Long> f;
-  private final Handler e;
+  private final TreeMap<Long, Long> eventTimeToSampleTimeUs;
+  private final Handler handler;
 
-  private f2.c_2 g;
+  private f2.c_2 manifest;
   // Set once released; later messages are ignored.
-  private boolean k;
+  private boolean released;
 
   // Publish time passed to the callback with the last refresh request.
-  private long h;
+  private long expiredManifestPublishTimeUs;
   // Whether a manifest refresh has been requested since the last manifest update.
-  private boolean j;
+  private boolean refreshRequested;
   // Whether a chunk finished loading since the last refresh request.
-  private boolean i;
+  private boolean chunkLoadedSinceRefreshRequest;
 
   /**
    * Creates an instance with the given initial manifest and callback.
@@ -75,12 +75,12 @@ public final class e_2 implements Handler.Callback {
    * @param allocator Used to create the sample queues of the track outputs.
    */
   public e_2(f2.c_2 manifest, b_2 callback, v2.b_2 allocator) {
-    this.g = manifest;
-    this.c = callback;
-    this.b = allocator;
-    f = new TreeMap<>();
-    e = l0_2.x(this);
-    d = new x1.a_2();
+    this.manifest = manifest;
+    this.callback = callback;
+    this.allocator = allocator;
+    eventTimeToSampleTimeUs = new TreeMap<>();
+    handler = l0_2.x(this);
+    decoder = new x1.a_2();
   }
 
   /**
@@ -89,13 +89,14 @@ public final class e_2 implements Handler.Callback {
    * @param newManifest The new media presentation description.
    */
   public void q(f2.c_2 newManifest) {
-    // Clears the pending request before swapping manifests so that n and j can ask again. g must
-    // be assigned before p runs, because p prunes against the new g.h.
-    j = false;
-    h = -9223372036854775807L;
-    this.g = newManifest;
+    // Clears the pending request before swapping manifests so that n and j can ask again. The
+    // manifest must be assigned before removeExpiredEventTimes runs, because that prunes against
+    // the new manifest's h.
+    refreshRequested = false;
+    expiredManifestPublishTimeUs = -9223372036854775807L;
+    this.manifest = newManifest;
 
-    p();
+    removeExpiredEventTimes();
   }
 
   /**
@@ -104,12 +105,12 @@ public final class e_2 implements Handler.Callback {
    * @return The new emsg track output.
    */
   public c_2 k() {
-    return new c_2(b);
+    return new c_2(allocator);
   }
 
   /** Marks that a chunk has finished loading, so that a refresh may be requested. */
   /* package */ void m(f_2 chunk) {
-    i = true;
+    chunkLoadedSinceRefreshRequest = true;
   }
 
   /**
@@ -119,20 +120,21 @@ public final class e_2 implements Handler.Callback {
    * @return True if a refresh should occur, false otherwise.
    */
   /* package */ boolean n(boolean expired) {
-    // Refreshes are only considered when g.d is set; otherwise this always returns false.
-    if (!g.d) {
+    // Refreshes are only considered when the manifest is dynamic; otherwise this always returns
+    // false.
+    if (!manifest.d) {
       return false;
     }
 
     // A pending request keeps returning true until q installs the next manifest.
-    if (j) {
+    if (refreshRequested) {
       return true;
     }
 
-    // Returns true even when i requests nothing because no chunk has loaded since the last
-    // request.
+    // Returns true even when maybeRequestManifestUpdate requests nothing because no chunk has
+    // loaded since the last request.
     if (expired) {
-      i();
+      maybeRequestManifestUpdate();
       return true;
     }
 
@@ -141,22 +143,22 @@ public final class e_2 implements Handler.Callback {
 
   /** Releases the handler; messages that are still queued are dropped. */
   public void o() {
-    k = true;
+    released = true;
     // Passing null drops every queued message and callback of this handler.
-    e.removeCallbacksAndMessages(null);
+    handler.removeCallbacksAndMessages(null);
   }
 
   /**
    * Smallest event time at or above timeUs, or null when there is none.
    */
-  private Map.Entry<Long, Long> e(long timeUs) {
-    return f.ceilingEntry(timeUs);
+  private Map.Entry<Long, Long> ceilingEventTimeEntry(long timeUs) {
+    return eventTimeToSampleTimeUs.ceilingEntry(timeUs);
   }
 
   /**
-   * A parse failure (i2_2) yields the unset sentinel, and m then drops the event.
+   * A parse failure (i2_2) yields the unset sentinel, and handleEventMessage then drops the event.
    */
-  private static long f(EventMessage eventMessage) {
+  private static long parseEventTimeUs(EventMessage eventMessage) {
     try {
       return l0_2.D0(l0_2.C(eventMessage.f));
     } catch (i2_2 ignored) {
@@ -168,40 +170,41 @@ public final class e_2 implements Handler.Callback {
    * Keeps the earliest sample time per event time. A duplicate arriving with a larger sample time
    * changes nothing.
    */
-  private void g(long sampleTimeUs, long eventTimeUs) {
-    Long previousTime = f.get(eventTimeUs);
+  private void keepEarliestSampleTime(long sampleTimeUs, long eventTimeUs) {
+    Long previousTime = eventTimeToSampleTimeUs.get(eventTimeUs);
     if (previousTime == null || previousTime > sampleTimeUs) {
-      f.put(eventTimeUs, sampleTimeUs);
+      eventTimeToSampleTimeUs.put(eventTimeUs, sampleTimeUs);
     }
   }
 
-  private static boolean h(String schemeIdUri, String value) {
+  private static boolean isManifestExpiryEvent(String schemeIdUri, String value) {
     return "urn:mpeg:dash:event:2012".equals(schemeIdUri)
         && ("1".equals(value)
             || "2".equals(value)
             || "3".equals(value));
   }
 
-  private void i() {
-    // At most one update request per loaded chunk. j stays set until q clears it.
-    if (!i) {
+  private void maybeRequestManifestUpdate() {
+    // At most one update request per loaded chunk. refreshRequested stays set until q clears it.
+    if (!chunkLoadedSinceRefreshRequest) {
       return;
     }
-    j = true;
-    i = false;
-    c.a();
+    refreshRequested = true;
+    chunkLoadedSinceRefreshRequest = false;
+    callback.a();
   }
 
-  private void l() {
-    c.b(h);
+  private void notifyManifestPublishTimeExpired() {
+    callback.b(expiredManifestPublishTimeUs);
   }
 
-  private void p() {
-    // Drops event times below g.h. The iterator's remove is needed to delete entries while walking
-    // the TreeMap.
-    for (Iterator<Map.Entry<Long, Long>> it = f.entrySet().iterator(); it.hasNext(); ) {
+  private void removeExpiredEventTimes() {
+    // Drops event times below the manifest's h. The iterator's remove is needed to delete entries
+    // while walking the TreeMap.
+    for (Iterator<Map.Entry<Long, Long>> it =
+        eventTimeToSampleTimeUs.entrySet().iterator(); it.hasNext(); ) {
       Map.Entry<Long, Long> entry = it.next();
-      if (entry.getKey() < g.h) {
+      if (entry.getKey() < manifest.h) {
         it.remove();
       }
     }
@@ -212,81 +215,81 @@ public final class e_2 implements Handler.Callback {
   @Override
   public boolean handleMessage(Message message) {
     // After o, messages are consumed without effect.
-    if (k) {
+    if (released) {
       return true;
     }
-    // Only what 1, posted by c_2.k, is handled; other messages return false.
+    // Only what 1, posted by c_2.postEventTime, is handled; other messages return false.
     if (message.what != 1) {
       return false;
     }
-    a_2 eventTimeMessage = (a_2) message.obj;
-    g(eventTimeMessage.a, eventTimeMessage.b);
+    EventTimeMessage eventTimeMessage = (EventTimeMessage) message.obj;
+    keepEarliestSampleTime(eventTimeMessage.sampleTimeUs, eventTimeMessage.eventTimeUs);
     return true;
   }
 
   /* package */ boolean j(long presentationPositionUs) {
-    if (!g.d) {
+    if (!manifest.d) {
       return false;
     }
 
     // A refresh has already been requested.
-    if (j) {
+    if (refreshRequested) {
       return true;
     }
 
     boolean manifestRefreshNeeded = false;
-    // Takes the earliest event time at or after g.h. A refresh is due once playback has passed the
-    // sample time that event arrived with. Example: an entry 5000 mapping to 2000000 at position
-    // 2500000 sets h to 5000.
-    Map.Entry<Long, Long> expiredEntry = e(g.h);
+    // Takes the earliest event time at or after the manifest's h. A refresh is due once playback
+    // has passed the sample time that event arrived with. Example: an entry 5000 mapping to
+    // 2000000 at position 2500000 sets expiredManifestPublishTimeUs to 5000.
+    Map.Entry<Long, Long> expiredEntry = ceilingEventTimeEntry(manifest.h);
     if (expiredEntry != null && expiredEntry.getValue() < presentationPositionUs) {
-      h = expiredEntry.getKey();
+      expiredManifestPublishTimeUs = expiredEntry.getKey();
 
-      l();
+      notifyManifestPublishTimeExpired();
       manifestRefreshNeeded = true;
     }
     if (manifestRefreshNeeded) {
-      i();
+      maybeRequestManifestUpdate();
     }
     return manifestRefreshNeeded;
   }
 
   /** Event time parsed from an emsg message, posted to the handler. */
-  private static final class a_2 {
-    public final long a;
-    public final long b;
+  private static final class EventTimeMessage {
+    public final long sampleTimeUs;
+    public final long eventTimeUs;
 
-    public a_2(long sampleTimeUs, long eventTimeUs) {
-      this.a = sampleTimeUs;
-      this.b = eventTimeUs;
+    public EventTimeMessage(long sampleTimeUs, long eventTimeUs) {
+      this.sampleTimeUs = sampleTimeUs;
+      this.eventTimeUs = eventTimeUs;
     }
   }
 
   /** Output for emsg samples; decodes them and reports the DASH events they carry. */
   public final class c_2 implements a0_2 {
 
-    private final o0_2 a;
-    private final p1_2 b;
-    private final v1.d_2 c;
+    private final o0_2 sampleQueue;
+    private final p1_2 formatHolder;
+    private final v1.d_2 buffer;
     // Latest end time of the loaded chunks.
-    private long d;
+    private long maxLoadedChunkEndTimeUs;
 
     /* package */ c_2(v2.b_2 allocator) {
-      a = o0_2.l(allocator);
-      b = new p1_2();
-      c = new v1.d_2();
-      d = -9223372036854775807L;
+      sampleQueue = o0_2.l(allocator);
+      formatHolder = new p1_2();
+      buffer = new v1.d_2();
+      maxLoadedChunkEndTimeUs = -9223372036854775807L;
     }
 
     @Override
     public void e(o1_2 format) {
-      a.e(format);
+      sampleQueue.e(format);
     }
 
     @Override
     public int a(i_2 input, int length, boolean allowEndOfInput, int sampleDataPart)
         throws IOException {
-      return a.c(input, length, allowEndOfInput);
+      return sampleQueue.c(input, length, allowEndOfInput);
     }
 
     // Handled by the helper of the track output interface.
@@ -303,15 +306,15 @@ public final class e_2 implements Handler.Callback {
 
     @Override
     public void f(w2.z_2 data, int length, int sampleDataPart) {
-      a.d(data, length);
+      sampleQueue.d(data, length);
     }
 
     @Override
     public void b(
         long timeUs, int flags, int size, int offset, a0_2.a_2 cryptoData) {
-      a.b(timeUs, flags, size, offset, cryptoData);
+      sampleQueue.b(timeUs, flags, size, offset, cryptoData);
       // Each committed sample is decoded right away, draining the queue.
-      l();
+      parseAndDiscardSamples();
     }
 
     /**
@@ -331,8 +334,9 @@ public final class e_2 implements Handler.Callback {
      */
     public void i(f_2 chunk) {
       // Keeps the largest chunk end seen so far; the sentinel means none yet.
-      if (d == -9223372036854775807L || chunk.h > d) {
-        d = chunk.h;
+      if (maxLoadedChunkEndTimeUs == -9223372036854775807L
+          || chunk.h > maxLoadedChunkEndTimeUs) {
+        maxLoadedChunkEndTimeUs = chunk.h;
       }
       e_2.this.m(chunk);
     }
@@ -345,60 +349,61 @@ public final class e_2 implements Handler.Callback {
      */
     public boolean j(f_2 chunk) {
       boolean chunkExpiredManifest =
-          d != -9223372036854775807L && d < chunk.g;
+          maxLoadedChunkEndTimeUs != -9223372036854775807L
+              && maxLoadedChunkEndTimeUs < chunk.g;
       return e_2.this.n(chunkExpiredManifest);
     }
 
     public void n() {
-      a.T();
+      sampleQueue.T();
     }
 
-    private void l() {
+    private void parseAndDiscardSamples() {
       // Reads until the queue reports no readable sample. Samples that fail to read or decode are
       // skipped.
-      while (a.K(false)) {
-        v1.d_2 messageBuffer = g();
+      while (sampleQueue.K(false)) {
+        v1.d_2 messageBuffer = dequeueSample();
         if (messageBuffer == null) {
           continue;
         }
         long sampleTimeUs = messageBuffer.f;
-        Metadata metadata = e_2.this.d.a(messageBuffer);
+        Metadata metadata = decoder.a(messageBuffer);
         if (metadata == null) {
           continue;
         }
 
         // Only the first metadata entry is examined, and it must be an EventMessage.
         EventMessage eventMessage = (EventMessage) metadata.c(0);
-        if (e_2.h(eventMessage.b, eventMessage.c)) {
-          m(sampleTimeUs, eventMessage);
+        if (isManifestExpiryEvent(eventMessage.b, eventMessage.c)) {
+          handleEventMessage(sampleTimeUs, eventMessage);
         }
       }
-      a.s();
+      sampleQueue.s();
     }
 
-    private v1.d_2 g() {
-      c.f();
+    private v1.d_2 dequeueSample() {
+      buffer.f();
       // -4 signals that a sample was read into the buffer.
-      if (a.S(b, c, 0, false) == -4) {
-        c.p();
-        return c;
+      if (sampleQueue.S(formatHolder, buffer, 0, false) == -4) {
+        buffer.p();
+        return buffer;
       }
       return null;
     }
 
-    private void m(long sampleTimeUs, EventMessage eventMessage) {
-      long eventTimeUs = e_2.f(eventMessage);
+    private void handleEventMessage(long sampleTimeUs, EventMessage eventMessage) {
+      long eventTimeUs = parseEventTimeUs(eventMessage);
       if (eventTimeUs == -9223372036854775807L) {
         return;
       }
-      k(sampleTimeUs, eventTimeUs);
+      postEventTime(sampleTimeUs, eventTimeUs);
     }
 
-    private void k(long sampleTimeUs, long eventTimeUs) {
-      e_2.a_2 eventTimeMessage = new e_2.a_2(sampleTimeUs, eventTimeUs);
-      // Posted rather than written to f, so that f only changes inside handleMessage.
-      e_2.this.e.sendMessage(
-          e_2.this.e.obtainMessage(1, eventTimeMessage));
+    private void postEventTime(long sampleTimeUs, long eventTimeUs) {
+      EventTimeMessage eventTimeMessage = new EventTimeMessage(sampleTimeUs, eventTimeUs);
+      // Posted rather than written to eventTimeToSampleTimeUs, so that the map only changes inside
+      // handleMessage.
+      handler.sendMessage(handler.obtainMessage(1, eventTimeMessage));
     }
   }
 }
