@@ -13,34 +13,34 @@ public final class o00 extends v00 {
   static final int k = Color.rgb(0xCC, 0xCC, 0xCC);
 
   /** Blue used for {@link #l}. */
-  private static final int j = Color.rgb(0x0C, 0xAE, 0xCE);
+  private static final int BLUE = Color.rgb(0x0C, 0xAE, 0xCE);
 
   /** The default text color. */
-  static final int l = j;
+  static final int l = BLUE;
 
   /** The text contained in the ad. */
-  private final String b;
+  private final String text;
 
   /** List of images for the ad. */
-  private final List c = new ArrayList();
+  private final List secondImages = new ArrayList();
 
   /** List of images for the ad. */
-  private final List d = new ArrayList();
+  private final List images = new ArrayList();
 
   /** Left padding. */
-  private final int h;
+  private final int paddingLeft;
 
   /** Right padding. */
-  private final int i;
+  private final int paddingRight;
 
   /** The background color of the ad. */
-  private final int e;
+  private final int backgroundColor;
 
   /** The text color of the ad. */
-  private final int f;
+  private final int textColor;
 
   /** The text size of the ad. */
-  private final int g;
+  private final int textSize;
 
   /**
    * Constructs an {@link o00}.
@@ -57,63 +57,63 @@ public final class o00 extends v00 {
   public o00(String text, List images, Integer adTextBackgroundColor,
       Integer textColor, Integer textSizeDp, int paddingLeft, int paddingRight,
       boolean checkImages) {
-    this.b = text;
-    // Every element must be an r00. Each one is added to both c and d, so the two separate lists
-    // start out equal.
+    this.text = text;
+    // Every element must be an r00. Each one is added to both secondImages and images, so the two
+    // separate lists start out equal.
     for (int i = 0; i < images.size(); ++i) {
       r00 img = (r00) images.get(i);
-      this.c.add(img);
-      this.d.add(img);
+      this.secondImages.add(img);
+      this.images.add(img);
     }
     // Null arguments fall back to k for the background, l for the text and 12 for the text size.
-    this.e =
+    this.backgroundColor =
         (adTextBackgroundColor != null) ? adTextBackgroundColor : k;
-    this.f = (textColor != null) ? textColor : l;
-    this.g = (textSizeDp != null) ? textSizeDp : 12;
-    this.h = paddingLeft;
-    this.i = paddingRight;
+    this.textColor = (textColor != null) ? textColor : l;
+    this.textSize = (textSizeDp != null) ? textSizeDp : 12;
+    this.paddingLeft = paddingLeft;
+    this.paddingRight = paddingRight;
   }
 
   /** Returns the color of the ad text. */
   public final int e() {
-    return f;
+    return textColor;
   }
 
   /** Returns the ad text. */
   @Override
   public final String f() {
-    return b;
+    return text;
   }
 
   /** Returns the ad images. */
   @Override
   public final List j() {
     // Returns the internal list itself, so changes made through it alter this ad.
-    return d;
+    return images;
   }
 
   /** Returns the second list of ad images. */
   public final List k() {
-    return c;
+    return secondImages;
   }
 
   /** Returns the left padding. */
   public final int s() {
-    return h;
+    return paddingLeft;
   }
 
   /** Returns the right padding. */
   public final int t() {
-    return i;
+    return paddingRight;
   }
 
   /** Returns the color of the ad background. */
   public final int u() {
-    return e;
+    return backgroundColor;
   }
 
   /** Returns the text size of the ad. */
   public final int z5() {
-    return g;
+    return textSize;
   }
 }
