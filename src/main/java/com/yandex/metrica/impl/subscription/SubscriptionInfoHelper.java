@@ -2,7 +2,9 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 
 import com.yandex.metrica.DoNotInline;
 
@@ -12,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class SubscriptionInfoHelper {
 
@@ -21,27 +23,26 @@ public final class SubscriptionInfoHelper {
   private SubscriptionInfoHelper() {}
 
   public static final List<SimSubscription> getActiveSubscriptionInfoList(Context context) {
-    List subscriptionInfos = (List)SystemServiceHelper.callSystemService(
+    List<SubscriptionInfo> subscriptionInfos = SystemServiceHelper.callSystemService(
         SystemServiceGetter.INSTANCE,
         context,
-        "telephony_subscription_service",
+        Context.TELEPHONY_SUBSCRIPTION_SERVICE,
         "getting active subcription info list",
         "SubscriptionManager");
-    List simSubscriptionList;
+    List<SimSubscription> simSubscriptionList;
     if (subscriptionInfos != null) {
       simSubscriptionList = new ArrayList<SimSubscription>(CollectionsKt.collectionSizeOrDefault(subscriptionInfos, 10));
-      Iterator it = subscriptionInfos.iterator();
+      Iterator<SubscriptionInfo> it = subscriptionInfos.iterator();
       while (it.hasNext()) {
-        Object obj = it.next();
         // Each element must be a SubscriptionInfo; any other type throws ClassCastException.
-        SubscriptionInfo sub = (SubscriptionInfo)obj;
+        SubscriptionInfo sub = it.next();
         // From API 29 on, MCC and MNC are read through the compat helper
-        Integer mcc = SystemServiceHelper.isSdkAtLeast(29) ? SubscriptionInfoCompat.getMcc(sub) :
+        Integer mcc = SystemServiceHelper.isSdkAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMcc(sub) :
             Integer.valueOf(sub.getMcc());
-        Integer mnc = SystemServiceHelper.isSdkAtLeast(29) ? SubscriptionInfoCompat.getMnc(sub) :
+        Integer mnc = SystemServiceHelper.isSdkAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(sub) :
             Integer.valueOf(sub.getMnc());
         // Only the int value 1 counts as data roaming; any other value maps to false.
-        boolean dataRoaming = sub.getDataRoaming() == 1;
+        boolean dataRoaming = sub.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE;
         CharSequence carrierName = sub.getCarrierName();
 
         // A missing carrier name stays null instead of becoming the text "null".
